@@ -3,6 +3,7 @@ package com.garraro.mobilepainting.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.cshh.qx.R;
 import com.hjq.shape.view.ShapeView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -38,9 +39,9 @@ public class ColorImageAdapter extends BaseRecylerAdapter<ImageAndColorBean> {
             // Shown again here because holders are reused and may come from a swatch item that had
             // it hidden.
             holder.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
-            com.bumptech.glide.ILil_2.I11li1(context)
-                    .ll丨L1ii(bean.getImage())
-                    .丨li1Ii1i(holder.getImageView(R.id.image));
+            Glide.with(context)
+                    .load(bean.getImage())
+                    .into(holder.getImageView(R.id.image));
             holder.setText(R.id.tv_text, bean.getText());
         }
     }

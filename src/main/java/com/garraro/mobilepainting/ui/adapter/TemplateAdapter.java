@@ -2,9 +2,8 @@ package com.garraro.mobilepainting.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.cshh.qx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -26,9 +25,9 @@ public class TemplateAdapter extends BaseRecylerAdapter<PaintingWallpaperEntity>
         PaintingWallpaperEntity bean = mDatas.get(position);
         // Uses the same error drawable as the placeholder and as the fallback if the URL fails to
         // load.
-        iIu4e28LLL1 options = new iIu4e28LLL1()
-                .l丨(R.drawable.ic_base_error)
-                .L11丨(R.drawable.ic_base_error).丨1丨iIl(Iu4e28iL.HIGH).il丨l丨(ILL.IL1Iii);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error).priority(Priority.HIGH);
         // The load is tagged so a reused holder does not show an image left over from a previous
         // position.
         holder.setImageByUrlHasTag(context, R.id.image, bean.getImgUrl(), options);

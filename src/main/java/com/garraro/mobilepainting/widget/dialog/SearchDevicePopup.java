@@ -1,6 +1,6 @@
 package com.garraro.mobilepainting.widget.dialog;
 
-import dlna.cast.core.device.model.ProjectionDeviceItem;
+import cast.dlna.core.device.model.ProjectionDeviceItem;
 
 import android.content.Context;
 import android.graphics.Rect;

@@ -1,6 +1,6 @@
 package com.garraro.mobilepainting.ui.mime.draw;
 
-import upnp.lib.core.model.meta.ProjectionDeviceItem;
+import cast.dlna.core.device.model.ProjectionDeviceItem;
 
 import android.Manifest;
 import android.content.Intent;
@@ -29,7 +29,6 @@ import com.viterbi.basecore.AdManager;
 import com.viterbi.board.listener.PaintSettingListener;
 import com.viterbi.board.model.PaintModel;
 import com.viterbi.board.utils.BitmapUtils;
-import com.viterbi.board.utils.VTBDblStringUtils;
 import com.viterbi.board.widget.config.PaintConfig;
 import com.viterbi.board.widget.dialog.PaintDialog;
 import com.viterbi.board.widget.colorpicker.ColorPickerPopup;
@@ -42,6 +41,7 @@ import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.garraro.mobilepainting.databinding.ActivityDrawBinding;
 import com.garraro.mobilepainting.utils.DimenUtil;
+import com.garraro.mobilepainting.utils.VTBStringUtils;
 import com.garraro.mobilepainting.widget.dialog.BgDialog;
 import com.garraro.mobilepainting.widget.dialog.BoardDialog;
 import com.garraro.mobilepainting.widget.dialog.EraserDialog;
@@ -72,6 +72,12 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
     @Override
     public void onBackPressed() {
         // 返回键不做处理，通过返回按钮退出
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_draw);
     }
 
     @Override
@@ -219,10 +225,10 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
 
     private void showShapeSelector() {
         PaintShapePopup paintShapePopup = new PaintShapePopup(this);
-        paintShapePopup.showAt(binding.constraintLayout, binding.boardView.getDrawType(),
+        paintShapePopup.show(binding.constraintLayout, binding.boardView.getDrawType(),
                 new PaintShapePopup.ShapeListener() {
                     @Override
-                    public void onDismiss() {
+                    public void onDismissed() {
                         setNowSelectPaint();
                     }
 
@@ -460,7 +466,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                     @Override
                     public void confirm() {
                         PermissionHelper.requestPermissions(mContext, true, true, "", String.format(getString(R.string.dbl_01_hint_26), getString(R.string.dbl_01_hint_27)),
-                                true, VTBDblStringUtils.getPersmissionsPrompt(mContext),
+                                true, VTBStringUtils.getPersmissionsPrompt(mContext),
                                 new PermissionHelper.PermissionCallback() {
                                     @Override
                                     public void onResult(boolean success) {
@@ -544,7 +550,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         PermissionHelper.requestPermissions(mContext, true, true, "",
                 String.format(getString(R.string.dbl_01_hint_26), getString(R.string.dbl_01_hint_27)),
                 true,
-                VTBDblStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+                VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onResult(boolean success) {
                         if (success) {

@@ -64,7 +64,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
             public void onPrivacyClick() {
                 //隐私政策
                 Intent aboutUrl = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                aboutUrl.putExtra("type",UserPrivacyOrAgreementActivity.Type.privacy.name());
+                aboutUrl.putExtra("type",UserPrivacyOrAgreementActivity.DocType.privacy.name());
                 aboutUrl.putExtra("replayCompanyName", "Example Co.");
                 aboutUrl.putExtra("replayAppName", "潮色绘画");
                 aboutUrl.putExtra("channelType", App.channelType);
@@ -76,7 +76,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
             public void onAgreementClick() {
                 //用户协议
                 Intent aboutUrl = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                aboutUrl.putExtra("type",UserPrivacyOrAgreementActivity.Type.agreement.name());
+                aboutUrl.putExtra("type",UserPrivacyOrAgreementActivity.DocType.agreement.name());
                 aboutUrl.putExtra("replayCompanyName", "Example Co.");
                 aboutUrl.putExtra("replayAppName", "潮色绘画");
                 aboutUrl.putExtra("app_terms", App.appTerms);

@@ -7,7 +7,7 @@ import com.garraro.mobilepainting.utils.VTBStringUtils;
 /**
  * Runs when the user confirms the download dialog and asks for storage permission before going on.
  */
-class DownloadConfirmListener implements ConfirmDialog.OnConfirmListener {
+class DownloadConfirmListener implements ConfirmDialog.OnDialogClickListener {
     final PaintingListFragment fragment;
     final String url;
 
@@ -17,9 +17,9 @@ class DownloadConfirmListener implements ConfirmDialog.OnConfirmListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void confirm() {
         // Asks through the fragment's context, so the request is made at activity level.
-        PermissionHelper.requestInActivity(fragment.mContext,
+        PermissionHelper.requestPermissions(fragment.mContext,
                 true, true, "", "当前功能需要使用存储权限,点击确定获取",
                 true, VTBStringUtils.getPersmissionsPrompt(fragment.mContext),
                 new StoragePermissionListener(this),

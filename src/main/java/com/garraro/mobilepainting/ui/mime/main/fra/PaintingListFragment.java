@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.cshh.qx.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.utils.FileSaveUtils;
-import com.viterbi.common.utils.ToastHelper;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.garraro.mobilepainting.mvp.painting.list.PaintingListPresenter;
 import com.garraro.mobilepainting.mvp.painting.list.PaintingListPresenterImpl;
@@ -29,6 +29,7 @@ import com.garraro.mobilepainting.entitys.PaintingWallpaperEntity;
 import com.garraro.mobilepainting.ui.adapter.TemplateAdapter;
 import com.garraro.mobilepainting.ui.mime.draw.DrawActivity;
 import com.garraro.mobilepainting.utils.VTBTimeUtils;
+import com.garraro.mobilepainting.vm.EventConstants;
 
 import java.io.File;
 import java.io.InputStream;
@@ -86,7 +87,7 @@ public class PaintingListFragment extends BaseFragment<FragmentPaintingListBindi
     String name;
 
     private void down(String url) {
-        DialogUtil.show(mContext, "", "点击确定开始下载图片进行编辑",
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始下载图片进行编辑",
                 new DownloadConfirmListener(this, url));
     }
 
@@ -143,7 +144,7 @@ public class PaintingListFragment extends BaseFragment<FragmentPaintingListBindi
                 launcher.launch(mintent);
             }
         } else {
-            ToastHelper.show("图片下载失败,请重新打开");
+            ToastUtil.show("图片下载失败,请重新打开");
         }
     }
 
@@ -167,6 +168,7 @@ public class PaintingListFragment extends BaseFragment<FragmentPaintingListBindi
                             entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
                             entity.setPath(filepath);
                             DatabaseManager.getInstance(mContext).getPaintingRecordDao().insert(entity);
+                            EventConstants.updateRecord.setValue(EventConstants.ADD);
                         }
                     }
                 }

@@ -22,7 +22,7 @@ import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.FileProviderHelper;
-import com.viterbi.common.utils.ToastHelper;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.popup.BasePopup;
 import com.garraro.mobilepainting.common.popup.RecordPopup;
 import com.garraro.mobilepainting.dao.DatabaseManager;
@@ -82,7 +82,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     DownUtils mDownloadManager = new DownUtils(System.currentTimeMillis() + ".jpg",new DownUtils.ReturnDownListen() {
                         @Override
                         public void successful(String url) {
-                            ToastHelper.show("导出成功");
+                            ToastUtil.show("导出成功");
                         }
                         @Override
                         public void fail(String url) {
@@ -100,7 +100,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     DatabaseManager.getInstance(mContext).getPaintingRecordDao().delete(listAda.get(position));
                     listAda.remove(position);
                     adapter.addAllAndClear(listAda);
-                    ToastHelper.show("删除成功");
+                    ToastUtil.show("删除成功");
                     // Deleting the last record switches to the empty-state layout, using the same
                     // rule as getData.
                     if(CollectionUtils.isEmpty(listAda)){

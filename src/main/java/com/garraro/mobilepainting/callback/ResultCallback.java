@@ -1,0 +1,5 @@
+package com.garraro.mobilepainting.callback;
+
+public interface ResultCallback<T> {
+    void result(T t);
+}

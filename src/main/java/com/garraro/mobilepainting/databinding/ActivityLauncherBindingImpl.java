@@ -1,0 +1,37 @@
+package com.garraro.mobilepainting.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.cshh.qx.R;
+
+public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
+  private static final IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.masker, 2);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityLauncherBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityLauncherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (FrameLayout) bindings[1], (View) bindings[2]);
+    root.setTag(null); // the binding replaces the layout tag
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override public void invalidateAll() { mDirtyFlags = 0x1L; requestRebind(); }
+  @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  // No variables: any id counts as set.
+  @Override public boolean setVariable(int variableId, Object variable) { return true; }
+  @Override protected void executeBindings() { mDirtyFlags = 0; }
+}

@@ -1,0 +1,17 @@
+package com.garraro.mobilepainting.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentPaintingListBinding extends ViewDataBinding {
+  @NonNull public final RecyclerView recycler;
+
+  protected FragmentPaintingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+  }
+}

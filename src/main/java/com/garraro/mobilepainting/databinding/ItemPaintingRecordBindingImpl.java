@@ -1,0 +1,36 @@
+package com.garraro.mobilepainting.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.cshh.qx.R;
+
+public class ItemPaintingRecordBindingImpl extends ItemPaintingRecordBinding {
+  private static final IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.iv_img, 1);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemPaintingRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private ItemPaintingRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1]);
+    root.setTag(null); // the binding replaces the layout tag
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override public void invalidateAll() { mDirtyFlags = 0x1L; requestRebind(); }
+  @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  // No variables: any id counts as set.
+  @Override public boolean setVariable(int variableId, Object variable) { return true; }
+  @Override protected void executeBindings() { mDirtyFlags = 0; }
+}

@@ -1,0 +1,4 @@
+/* Stand-in for the maker's ad layer (com.viterbi.basecore), which is not served here: it shows no ads; only the members this app calls. */
+package com.viterbi.basecore;
+
+public enum PageTag { PAGE_TWO, PAGE_THREE }

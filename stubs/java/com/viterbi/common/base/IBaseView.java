@@ -1,0 +1,6 @@
+/* Stand-in for the maker's base library (com.viterbi.common), which is not served here: only the members this app calls. */
+package com.viterbi.common.base;
+
+public interface IBaseView {
+    void hideLoading();
+}
