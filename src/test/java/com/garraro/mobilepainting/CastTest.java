@@ -4,14 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.lifecycle.LiveData;
 
 import com.cshh.qx.R;
 import com.garraro.mobilepainting.ui.mime.draw.DrawActivity;
 import com.garraro.mobilepainting.ui.mime.main.MainActivity;
-import com.vbps.projectionscreen.utils.DeviceLiveDataModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,10 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import standin.renderer.RendererServer;
@@ -38,26 +32,14 @@ public class CastTest {
     @Before
     public void up() throws Exception {
         res.start(18080);
-        // the picked device as at process start (no value, no version), without telling old observers
-        LiveData<?> d = DeviceLiveDataModel.getDeviceLiveData();
-        Field data = LiveData.class.getDeclaredField("mData"), notSet = LiveData.class.getDeclaredField("NOT_SET"),
-                version = LiveData.class.getDeclaredField("mVersion");
-        data.setAccessible(true);
-        notSet.setAccessible(true);
-        version.setAccessible(true);
-        data.set(d, notSet.get(null));
-        version.setInt(d, -1);
+        noDevice();
         grantStorage();
     }
 
     @After
-    public void down() {
+    public void down() throws Exception {
         res.stop();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+        noDevice();
     }
 
     private static Activity draw() {

@@ -183,7 +183,7 @@ public class DrawTest {
         drag(40, 100, 200, 100);
         tap(R.id.iv_save);
         click(dlg(), "确定");
-        assertNotNull(findText(ShadowToast.getLatestToast().getView(), "保存成功"));
+        assertEquals("保存成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         String path = shadowOf(a).getResultIntent().getStringExtra("file_path");
         assertEquals(new File(a.getExternalFilesDir(null), "dearxy"), new File(path).getParentFile());

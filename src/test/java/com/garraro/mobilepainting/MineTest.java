@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
+import static com.garraro.mobilepainting.TestSupport.noDevice;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ public class MineTest {
 
     @Test
     public void switchRestoresAndStoresAndRowsOpenScreens() throws Exception {
-        StartAndMainTest.noDevice();
+        noDevice();
         Context app = RuntimeEnvironment.getApplication();
         CoreManager core = CoreManager.getInstance();
         core.saveSwitchState(app, false);

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cshh.qx.R;
@@ -15,7 +14,6 @@ import com.garraro.mobilepainting.dao.DatabaseManager;
 import com.garraro.mobilepainting.entitys.PaintingWallpaperEntity;
 import com.garraro.mobilepainting.ui.mime.launcher.LauncherActivity;
 import com.garraro.mobilepainting.ui.mime.main.MainActivity;
-import com.vbps.projectionscreen.utils.DeviceLiveDataModel;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.AgreementUtil;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
@@ -27,10 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import static com.garraro.mobilepainting.TestSupport.click;
+import static com.garraro.mobilepainting.TestSupport.noDevice;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,15 +83,6 @@ public class StartAndMainTest {
         assertFalse(AgreementUtil.isAgreed(app));
         launch();
         consent();
-    }
-
-    /** Clears the device a cast test left in the static live data (MainActivity's observer needs the home view). */
-    static void noDevice() throws Exception {
-        Field data = LiveData.class.getDeclaredField("mData"), notSet = LiveData.class.getDeclaredField("NOT_SET"),
-                version = LiveData.class.getDeclaredField("mVersion");
-        for (Field f : new Field[]{data, notSet, version}) f.setAccessible(true);
-        data.set(DeviceLiveDataModel.getDeviceLiveData(), notSet.get(null));
-        version.setInt(DeviceLiveDataModel.getDeviceLiveData(), -1);
     }
 
     @Test

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -105,13 +102,6 @@ public class TemplateTest {
             assertEquals(2, ad.getItemCount());
             assertTrue(ad.getItem(1).getImgUrl().endsWith("/" + NAMES[p] + "2.png"));
         }
-    }
-
-    /** The latest toast's text; blankj's ToastUtils puts it on the toast's own view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return v == null ? null : v.getText().toString();
     }
 
     private static void tapAndConfirm(RecyclerView r, int position) {

@@ -5,8 +5,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+
+import com.vbps.projectionscreen.utils.DeviceLiveDataModel;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -72,5 +80,26 @@ public final class TestSupport {
         }
         view.performClick();
         idle();
+    }
+
+    /** The latest toast's text; blankj's ToastUtils puts it on the toast's own view. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return v == null ? null : v.getText().toString();
+    }
+
+    /**
+     * Puts the picked cast device back as at process start without calling the observers of earlier
+     * tests' activities (MainActivity's observer needs the home page's view).
+     */
+    public static void noDevice() throws ReflectiveOperationException {
+        Field data = LiveData.class.getDeclaredField("mData"), notSet = LiveData.class.getDeclaredField("NOT_SET"),
+                version = LiveData.class.getDeclaredField("mVersion");
+        for (Field f : new Field[]{data, notSet, version}) {
+            f.setAccessible(true);
+        }
+        data.set(DeviceLiveDataModel.getDeviceLiveData(), notSet.get(null));
+        version.setInt(DeviceLiveDataModel.getDeviceLiveData(), -1);
     }
 }
