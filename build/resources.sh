@@ -3,7 +3,7 @@
 # app and every AAR package with Debian's aapt, and the resource APK that Robolectric reads.
 set -e
 T=$1; B=$(dirname "$T")
-mkdir -p "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+mkdir -p "$T/aars" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 RES=(); PKGS=androidx.databinding.library
 for a in "$T"/aar-files/*.aar; do
     d="$T/aars/$(basename "$a" .aar)/"
