@@ -3,6 +3,8 @@
 # app and every AAR package with Debian's aapt, and the resource APK that Robolectric reads.
 set -e
 T=$1; B=$(dirname "$T")
+# R's ids are inlined where they are used, so every build compiles all classes anew
+rm -rf "$T/classes" "$T/test-classes" "$T/generated-sources/annotations" "$T/generated-test-sources"
 mkdir -p "$T/aars" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 RES=(); PKGS=androidx.databinding.library
 for a in "$T"/aar-files/*.aar; do

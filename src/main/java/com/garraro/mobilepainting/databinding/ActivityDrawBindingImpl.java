@@ -37,16 +37,17 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
     sViewsWithIds.put(R.id.fl_board_layer, 17);
     sViewsWithIds.put(R.id.iv_content, 18);
     sViewsWithIds.put(R.id.boardView, 19);
+    sViewsWithIds.put(R.id.constraintLayout, 20);
   }
   private View.OnClickListener mOnCLickListener;
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
   private ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (BoardView) bindings[19], (ConstraintLayout) bindings[0],
+    super(bindingComponent, root, 0, (BoardView) bindings[19], (ConstraintLayout) bindings[20],
         (FrameLayout) bindings[17], (ImageView) bindings[1], (ImageView) bindings[5],
         (ImageView) bindings[18], (ImageView) bindings[3], (ImageView) bindings[4],
         (ImageView) bindings[6], (ImageView) bindings[2], (LinearLayout) bindings[7],
