@@ -60,7 +60,9 @@ public class CastTest {
             click(decor, "书房电视");
             assertEquals("已连接设备：书房电视", name.getText().toString());
 
-            Activity d = draw();
+            // back from the background first: the media server serves again
+            Activity d = Robolectric.buildActivity(DrawActivity.class, new Intent().putExtra("type", 0))
+                    .setup().pause().stop().restart().start().resume().get();
             d.findViewById(R.id.iv_tp).performClick();
             assertTrue(waitFor(() -> tv.getReceived() != null && tv.isPlaying()));
             File[] saved = new File(d.getExternalFilesDir(null), "dearxy").listFiles();

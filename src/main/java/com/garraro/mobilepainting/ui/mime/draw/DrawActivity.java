@@ -125,8 +125,6 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
 
         // dlna初始化
         mMediaServer = new LocalMediaServer(mContext);
-        mMediaServer.start();
-        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
 
         // On a successful connection playback starts at once; a failure only logs and shows a
         // toast, with no retry.
@@ -160,9 +158,16 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
     }
 
     /**
-     * The media server started in initView is stopped here and is not restarted in onResume, so
-     * casting after the activity returns from the background has no server to serve files from.
+     * The media server runs while the activity is started, so a cast after a return from the
+     * background still has a server to serve files from.
      */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
     @Override
     protected void onStop() {
         super.onStop();
