@@ -31,11 +31,6 @@ public class RendererServer extends NanoHTTPD {
         udn = "uuid:" + UUID.nameUUIDFromBytes((name + port).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Runs one renderer until killed: args port [name]. */
-    public static void main(String[] args) throws Exception {
-        new RendererServer(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "客厅电视").start(SOCKET_READ_TIMEOUT, false);
-    }
-
     @Override
     public Response serve(IHTTPSession session) {
         try {
@@ -77,14 +72,6 @@ public class RendererServer extends NanoHTTPD {
         }
         receivedUrl = url.trim();
         return newFixedLengthResponse("ok");
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getUdn() {
-        return udn;
     }
 
     public byte[] getReceived() {

@@ -3,16 +3,14 @@ package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-/** A dimmed full-window layer over the current activity holding the popup's content; a tap outside the content or back closes it. */
+/** A dimmed full-window layer over the current activity holding the popup's content; a tap outside the content closes it. */
 public class BasePopupView extends FrameLayout {
     /** Set by XPopup.Builder.asCustom. */
     public int offsetX, offsetY;
@@ -25,12 +23,6 @@ public class BasePopupView extends FrameLayout {
         super(context);
         setBackgroundColor(0x80000000);
         setOnClickListener(v -> dismiss());
-        setFocusableInTouchMode(true);
-        setOnKeyListener((v, code, event) -> {
-            if (code != KeyEvent.KEYCODE_BACK) return false;
-            if (event.getAction() == KeyEvent.ACTION_UP) dismiss();
-            return true;
-        });
     }
 
     protected int getImplLayoutId() {
@@ -63,10 +55,8 @@ public class BasePopupView extends FrameLayout {
             }
             onCreate();
         }
-        Activity activity = getContext() instanceof Activity ? (Activity) getContext() : ActivityUtils.getTopActivity();
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
+        ((ViewGroup) ((Activity) getContext()).getWindow().getDecorView()).addView(this,
                 new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        requestFocus();
         return this;
     }
 

@@ -55,11 +55,11 @@ public class BasePresenter<V> implements IBasePresenter {
             public void onError(Throwable e) {
                 if (e instanceof HttpException) {
                     int code = ((HttpException) e).code();
-                    callback.onFailure(new ApiException("服务器错误(" + code + ")", code));
+                    callback.onFailure(new ApiException("服务器错误(" + code + ")"));
                 } else if (e instanceof IOException) {
-                    callback.onFailure(new ApiException("网络连接失败,请检查网络", -1));
+                    callback.onFailure(new ApiException("网络连接失败,请检查网络"));
                 } else {
-                    callback.onFailure(new ApiException("数据解析失败", -2));
+                    callback.onFailure(new ApiException("数据解析失败"));
                 }
             }
 

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.Utils;
 
 public class VTBApplication extends Application {
     private static VTBApplication instance;
-    protected boolean agreed;
 
     public VTBApplication() {
         instance = this;
@@ -25,9 +24,9 @@ public class VTBApplication extends Application {
         Utils.init(this);
     }
 
-    // Called once the user agrees to the privacy terms.
+    // Called once the user agrees to the privacy terms. Nothing in this build waits for consent:
+    // the ad layer is started by the launcher's own CoreManager.init.
     public void onAgreed() {
-        agreed = true;
     }
 
     public void exitApp() {

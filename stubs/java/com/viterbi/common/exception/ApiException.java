@@ -2,14 +2,7 @@
 package com.viterbi.common.exception;
 
 public class ApiException extends Exception {
-    private final int code;
-
-    public ApiException(String message, int code) {
+    public ApiException(String message) {
         super(message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

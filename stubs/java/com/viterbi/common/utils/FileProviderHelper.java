@@ -1,8 +1,6 @@
 /* Stand-in for the maker's base library (com.viterbi.common), which is not served here: only the members this app calls. */
 package com.viterbi.common.utils;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.MimeTypeMap;
@@ -19,11 +17,6 @@ public class FileProviderHelper {
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(FileProvider.getUriForFile(context, authority, new File(path)), type == null ? "*/*" : type)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            ToastUtil.show("没有可以打开此文件的应用");
-        }
+        context.startActivity(intent);
     }
 }

@@ -2,7 +2,6 @@ package com.garraro.mobilepainting.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutEmptyBinding extends ViewDataBinding {
