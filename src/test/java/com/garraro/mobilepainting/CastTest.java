@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,7 +52,8 @@ public class CastTest {
         RendererServer tv = new RendererServer(18090, "书房电视");
         tv.start();
         try {
-            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+            Activity main = first.get();
             TextView name = main.findViewById(R.id.tv_device_name);
             assertEquals("未连接设备", name.getText().toString());
             main.findViewById(R.id.ll_touping).performClick();
@@ -59,6 +61,10 @@ public class CastTest {
             assertTrue(waitFor(() -> findText(decor, "书房电视") != null));
             click(decor, "书房电视");
             assertEquals("已连接设备：书房电视", name.getText().toString());
+
+            // left with back and opened again in the same process: the earlier pick is kept
+            first.pause().stop().destroy();
+            Robolectric.buildActivity(MainActivity.class).setup();
 
             // back from the background first: the media server serves again
             Activity d = Robolectric.buildActivity(DrawActivity.class, new Intent().putExtra("type", 0))

@@ -91,7 +91,7 @@ public final class TestSupport {
 
     /**
      * Puts the picked cast device back as at process start without calling the observers of earlier
-     * tests' activities (MainActivity's observer needs the home page's view).
+     * tests' activities (MainActivity's observer reads the device's name).
      */
     public static void noDevice() throws ReflectiveOperationException {
         Field data = LiveData.class.getDeclaredField("mData"), notSet = LiveData.class.getDeclaredField("NOT_SET"),
