@@ -9,6 +9,7 @@ import android.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cshh.qx.R;
 import com.garraro.mobilepainting.ui.mime.draw.DrawActivity;
+import com.garraro.mobilepainting.widget.dialog.PaintShapePopup;
 import com.viterbi.board.widget.BoardView;
 import com.viterbi.board.widget.config.PaintConfig;
 import org.junit.*;
@@ -95,6 +96,14 @@ public class DrawTest {
             assertEquals(icon[1], board.getDrawType());
             assertFalse(w.isShowing());
         }
+        PaintShapePopup again = new PaintShapePopup(a); // shown again: only the new shape is marked
+        again.show(board, 125, null);
+        again.dismissPopup();
+        again.show(board, 126, null);
+        View shapes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNull(shapes.findViewById(R.id.iv_paint_round).getBackground());
+        assertNotNull(shapes.findViewById(R.id.iv_paint_line).getBackground());
+        again.dismissPopup();
         drag(40, 40, 140, 140);
         assertEquals(Color.BLACK, px(40, 90));
         assertEquals(Color.WHITE, px(90, 90));

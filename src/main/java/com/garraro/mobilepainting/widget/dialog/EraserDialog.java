@@ -73,6 +73,9 @@ public class EraserDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
+        // requestFeature has to happen before the decor view is made (getDecorView below) and
+        // before setContentView, or older platforms throw.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // 设置窗口靠左上对齐
         window.setGravity(Gravity.START | Gravity.TOP);
@@ -82,8 +85,6 @@ public class EraserDialog extends Dialog {
 
         // 设置窗口的背景为透明
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        // requestFeature has to happen before setContentView, or the framework throws.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
 
         // 设置对话框的宽度和高度
         WindowManager.LayoutParams layoutParams = window.getAttributes();

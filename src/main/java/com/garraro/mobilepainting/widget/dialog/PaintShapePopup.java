@@ -34,10 +34,16 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
     }
 
     /**
-     * Only the matching icon gets the selected background; the others are never reset, so an icon
-     * highlighted earlier stays highlighted on later shows.
+     * Only the matching icon gets the selected background; the others are cleared first, so an
+     * icon highlighted on an earlier show does not stay highlighted.
      */
     private void updateSelectedIcon() {
+        binding.ivPaintCurve.setBackground(null);
+        binding.ivPaintLine.setBackground(null);
+        binding.ivPaintRound.setBackground(null);
+        binding.iVPaintRect.setBackground(null);
+        binding.ivPaintPolygon.setBackground(null);
+        binding.ivPaintTriangle.setBackground(null);
         if (paintType == 123) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         } else if (paintType == 126) {
