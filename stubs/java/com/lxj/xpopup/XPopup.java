@@ -42,14 +42,12 @@ public class XPopup {
             return this;
         }
 
-        /** x offset */
-        public Builder iI丨LLL1(int x) {
+        public Builder offsetX(int x) {
             offsetX = x;
             return this;
         }
 
-        /** y offset */
-        public Builder I丨iL(int y) {
+        public Builder offsetY(int y) {
             offsetY = y;
             return this;
         }

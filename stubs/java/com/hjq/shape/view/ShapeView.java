@@ -1,4 +1,4 @@
-/* Stand-in for ShapeView (com.hjq.shape), which is not served here: only the members this app calls, under the app's names. */
+/* Stand-in for ShapeView (com.hjq.shape), which is not served here: only the members this app calls */
 package com.hjq.shape.view;
 
 import android.content.Context;
@@ -24,20 +24,18 @@ public class ShapeView extends View {
     public class Builder {
         private final GradientDrawable drawable = new GradientDrawable();
 
-        /** solid colour */
-        public Builder Ll丨1(int color) {
+        public Builder setSolidColor(int color) {
             drawable.setColor(color);
             return this;
         }
 
-        /** corner radius */
-        public Builder 丨il(int radius) {
+        public Builder setRadius(int radius) {
             drawable.setCornerRadius(radius);
             return this;
         }
 
         /** sets the shape as this view's background */
-        public void I丨L() {
+        public void intoBackground() {
             setBackground(drawable);
             invalidate();
         }

@@ -64,7 +64,7 @@ public class BasePopupView extends FrameLayout {
         if (getParent() == null) return;
         ((ViewGroup) getParent()).removeView(this);
         onDismiss();
-        if (callback != null) callback.iI丨LLL1(this);
+        if (callback != null) callback.onDismiss(this);
         Runnable after = afterDismiss;
         afterDismiss = null;
         if (after != null) after.run();

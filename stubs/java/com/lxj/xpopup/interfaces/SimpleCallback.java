@@ -4,7 +4,7 @@ package com.lxj.xpopup.interfaces;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class SimpleCallback {
-    /** Runs after the popup is dismissed (the app calls it under this name). */
-    public void iI丨LLL1(BasePopupView popupView) {
+    /** Runs after the popup is dismissed. */
+    public void onDismiss(BasePopupView popupView) {
     }
 }

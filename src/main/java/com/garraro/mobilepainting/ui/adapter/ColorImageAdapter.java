@@ -31,8 +31,8 @@ public class ColorImageAdapter extends BaseRecylerAdapter<ImageAndColorBean> {
         // An image of 0 means no drawable, so the item is drawn as a colour swatch.
         if (bean.getImage() == 0) {
             ShapeView view = (ShapeView) holder.getView(R.id.view);
-            view.getShapeDrawableBuilder().Ll丨1(bean.getColor())
-                    .丨il(DimenUtil.dp2px(context, 11.0F)).I丨L();
+            view.getShapeDrawableBuilder().setSolidColor(bean.getColor())
+                    .setRadius(DimenUtil.dp2px(context, 11.0F)).intoBackground();
             // Hides the label area, since a colour swatch has no text.
             holder.getView(R.id.ll_bottom).setVisibility(View.GONE);
         } else {

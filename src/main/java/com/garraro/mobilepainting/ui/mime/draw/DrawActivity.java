@@ -384,13 +384,13 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         new XPopup.Builder(this)
                 .Ilil(true)
                 .l丨Li1LL(true)
-                .iI丨LLL1(x)
-                .I丨iL(y)
+                .offsetX(x)
+                .offsetY(y)
                 .I丨L(false)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void iI丨LLL1(BasePopupView popupView) {
-                        super.iI丨LLL1(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         setNowSelectPaint();
                     }
                 })
@@ -420,12 +420,12 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         new XPopup.Builder(this)
                 .Ilil(true)
                 .l丨Li1LL(true)
-                .I丨iL(y)
+                .offsetY(y)
                 .I丨L(false)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void iI丨LLL1(BasePopupView popupView) {
-                        super.iI丨LLL1(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         setNowSelectPaint();
                     }
                 })
@@ -452,12 +452,12 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         new XPopup.Builder(this)
                 .Ilil(true)
                 .l丨Li1LL(true)
-                .I丨iL(y)
+                .offsetY(y)
                 .I丨L(false)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void iI丨LLL1(BasePopupView popupView) {
-                        super.iI丨LLL1(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         setNowSelectPaint();
                     }
                 })
@@ -564,8 +564,8 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                                 new XPopup.Builder(mContext)
                                         .setPopupCallback(new SimpleCallback() {
                                             @Override
-                                            public void iI丨LLL1(BasePopupView popupView) {
-                                                super.iI丨LLL1(popupView);
+                                            public void onDismiss(BasePopupView popupView) {
+                                                super.onDismiss(popupView);
                                                 device = (ProjectionDeviceItem) DeviceLiveDataModel.getDeviceLiveData().getValue();
                                                 toImage();
                                             }
