@@ -44,13 +44,6 @@ public class BgDialog extends PositionPopupView {
         binding.recycler.setAdapter(colorImageAdapter);
         colorImageAdapter.setOnItemClickLitener((v, pos, entity) -> {
             ImageAndColorBean item = colorImageAdapter.getItem(pos);
-            // An image id of 0 means the entry carries a color only; neither branch uses the value
-            // it reads.
-            if (item.getImage() == 0) {
-                item.getColor();
-            } else {
-                item.getImage();
-            }
             // The callback runs only after the dismiss animation ends, so the caller never acts
             // while the popup is still on screen.
             dismissWith(new Runnable() {

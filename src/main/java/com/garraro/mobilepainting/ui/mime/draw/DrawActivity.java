@@ -50,7 +50,6 @@ import com.garraro.mobilepainting.widget.dialog.SearchDevicePopup;
 import com.garraro.mobilepainting.widget.dialog.TianziGridDialog;
 
 import java.io.File;
-import java.util.ArrayList;
 
 public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresenter> {
 
@@ -154,7 +153,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         super.onResume();
         // The device is re-read on every resume so a device picked on another screen while this
         // one was stopped is used for the next cast.
-        device = (ProjectionDeviceItem) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        device = DeviceLiveDataModel.getDeviceLiveData().getValue();
     }
 
     /**
@@ -218,7 +217,6 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                 .cancelTitle(getString(R.string.dbl_01_cancel))
                 .showIndicator(true)
                 .showValue(true)
-                .enableBrightness(true)
                 .build()
                 .show(null, new ColorPickerPopup.ColorPickerObserver() {
                     @Override
@@ -437,7 +435,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         int[] location = new int[2];
         binding.constraintLayout.getLocationOnScreen(location);
         int y = location[1] - DimenUtil.dp2px(this, 217);
-        BoardDialog BoardDialog = new BoardDialog(this, index -> {
+        BoardDialog boardDialog = new BoardDialog(this, index -> {
             int res = 0;
             if (index == 0) {
                 res = R.mipmap.aa_ic38;
@@ -461,7 +459,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                         setNowSelectPaint();
                     }
                 })
-                .asCustom(BoardDialog)
+                .asCustom(boardDialog)
                 .show();
     }
 
@@ -538,7 +536,6 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                         new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                binding.flBoardLayer.getChildCount();
                                 binding.boardView.clear();
                             }
                         }, new OnCancelListener() {
@@ -566,7 +563,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                                             @Override
                                             public void onDismiss(BasePopupView popupView) {
                                                 super.onDismiss(popupView);
-                                                device = (ProjectionDeviceItem) DeviceLiveDataModel.getDeviceLiveData().getValue();
+                                                device = DeviceLiveDataModel.getDeviceLiveData().getValue();
                                                 toImage();
                                             }
                                         })
@@ -591,8 +588,6 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         String path = StorageUtils.getDirPath(mContext, "dearxy") + File.separator + "image_" + System.currentTimeMillis() + ".png";
         boolean success = BitmapUtils.saveBitmap(BitmapUtils.view2Bitmap(binding.flBoardLayer), path);
 
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(path);
         // The cast happens only if the save worked; a failed save casts nothing and shows no
         // message.
         if (success) {

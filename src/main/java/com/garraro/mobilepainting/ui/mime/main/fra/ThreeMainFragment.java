@@ -2,7 +2,6 @@ package com.garraro.mobilepainting.ui.mime.main.fra;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -78,8 +77,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     // openFile cannot build a content URI for the path.
                     FileProviderHelper.openFile(mContext, "com.cshh.qx.fileProvider",listAda.get(position).getPath());
                 }else if(viewClick.getId()==R.id.tv_02){
-                    BitmapFactory.decodeFile(listAda.get(position).getPath());
-                    DownUtils mDownloadManager = new DownUtils(System.currentTimeMillis() + ".jpg",new DownUtils.ReturnDownListen() {
+                    DownUtils downUtils = new DownUtils(System.currentTimeMillis() + ".jpg",new DownUtils.ReturnDownListen() {
                         @Override
                         public void successful(String url) {
                             ToastUtil.show("导出成功");
@@ -91,7 +89,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     });
                     // Saves a copy of the record's file under a new millisecond-timestamp name
                     // ending in .jpg. A toast appears only on success; failure is silent.
-                    mDownloadManager.save(requireContext(),listAda.get(position).getPath(),DownUtils.TYPE_IMAGE, "image/jpeg");
+                    downUtils.save(requireContext(),listAda.get(position).getPath(),DownUtils.TYPE_IMAGE, "image/jpeg");
                 }else if(viewClick.getId()==R.id.tv_03){
                     // Deletion happens in three steps: the database row first, then the in-memory
                     // list, then the adapter is refilled from that list. The adapter must be

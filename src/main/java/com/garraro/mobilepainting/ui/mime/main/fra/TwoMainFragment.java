@@ -116,7 +116,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
     }
 
     @Override
