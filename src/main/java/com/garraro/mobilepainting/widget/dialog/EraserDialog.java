@@ -2,6 +2,7 @@ package com.garraro.mobilepainting.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -36,13 +37,13 @@ public class EraserDialog extends Dialog {
     /**
      * The size argument is stored but never used; only progress seeds the seek bar.
      */
-    public EraserDialog(@NonNull Context context, int Size, int progress, int leftOffset, int anchorY, SizeChangeListener listener
+    public EraserDialog(@NonNull Context context, int size, int progress, int leftOffset, int anchorY, SizeChangeListener listener
                     ) {
         super(context);
         this.context = context;
         this.progress = progress;
         this.listener = listener;
-        this.size = Size;
+        this.size = size;
         this.leftOffset = leftOffset;
         this.anchorY = anchorY;
     }
@@ -84,7 +85,7 @@ public class EraserDialog extends Dialog {
 
 
         // 设置窗口的背景为透明
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // 设置对话框的宽度和高度
         WindowManager.LayoutParams layoutParams = window.getAttributes();

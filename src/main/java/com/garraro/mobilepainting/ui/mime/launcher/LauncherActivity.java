@@ -63,24 +63,24 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
             @Override
             public void onPrivacyClick() {
                 //隐私政策
-                Intent aboutUrl = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                aboutUrl.putExtra("type",UserPrivacyOrAgreementActivity.DocType.privacy.name());
-                aboutUrl.putExtra("replayCompanyName", "Example Co.");
-                aboutUrl.putExtra("replayAppName", "潮色绘画");
-                aboutUrl.putExtra("channelType", App.channelType);
-                aboutUrl.putExtra("app_privacy", App.appPrivacy);
-                startActivity(aboutUrl);
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type",UserPrivacyOrAgreementActivity.DocType.privacy.name());
+                intent.putExtra("replayCompanyName", "Example Co.");
+                intent.putExtra("replayAppName", "潮色绘画");
+                intent.putExtra("channelType", App.channelType);
+                intent.putExtra("app_privacy", App.appPrivacy);
+                startActivity(intent);
             }
 
             @Override
             public void onAgreementClick() {
                 //用户协议
-                Intent aboutUrl = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                aboutUrl.putExtra("type",UserPrivacyOrAgreementActivity.DocType.agreement.name());
-                aboutUrl.putExtra("replayCompanyName", "Example Co.");
-                aboutUrl.putExtra("replayAppName", "潮色绘画");
-                aboutUrl.putExtra("app_terms", App.appTerms);
-                startActivity(aboutUrl);
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type",UserPrivacyOrAgreementActivity.DocType.agreement.name());
+                intent.putExtra("replayCompanyName", "Example Co.");
+                intent.putExtra("replayAppName", "潮色绘画");
+                intent.putExtra("app_terms", App.appTerms);
+                startActivity(intent);
             }
 
             @Override

@@ -22,8 +22,7 @@ import com.garraro.mobilepainting.databinding.FraMainMyBinding;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -61,21 +60,21 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         } else if (id == R.id.ll_mine_tiaokuan) {//用户协议
             // Agreement and privacy screens share one activity, and the "type" extra chooses which
             // document it shows.
-            Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            intent1.putExtra("type", UserPrivacyOrAgreementActivity.DocType.agreement.name());
-            intent1.putExtra("replayCompanyName", "示例企业");
-            intent1.putExtra("replayAppName", "潮色绘画");
-            intent1.putExtra("app_terms", App.appTerms);
-            startActivity(intent1);
+            Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.DocType.agreement.name());
+            intent.putExtra("replayCompanyName", "示例企业");
+            intent.putExtra("replayAppName", "潮色绘画");
+            intent.putExtra("app_terms", App.appTerms);
+            startActivity(intent);
         } else if (id == R.id.ll_mine_yinsi) {//隐私政策
             // Unlike the agreement screen, privacy also receives the channel type.
-            Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            intent1.putExtra("type", UserPrivacyOrAgreementActivity.DocType.privacy.name());
-            intent1.putExtra("replayCompanyName", "示例企业");
-            intent1.putExtra("replayAppName", "潮色绘画");
-            intent1.putExtra("channelType", App.channelType);
-            intent1.putExtra("app_privacy", App.appPrivacy);
-            startActivity(intent1);
+            Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.DocType.privacy.name());
+            intent.putExtra("replayCompanyName", "示例企业");
+            intent.putExtra("replayAppName", "潮色绘画");
+            intent.putExtra("channelType", App.channelType);
+            intent.putExtra("app_privacy", App.appPrivacy);
+            startActivity(intent);
         } else if (id == R.id.ll_mine_message) {//意见反馈
             skipAct(FeedbackActivity.class);
         }

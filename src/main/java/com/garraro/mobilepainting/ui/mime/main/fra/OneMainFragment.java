@@ -57,13 +57,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         if (id == R.id.tool_blackboard) {
             // The "type" extra picks the drawing mode; 0, 2 and 3 are the values used from this
             // screen.
-            Intent mintent = new Intent(mContext, DrawActivity.class);
-            mintent.putExtra("type", 2);
-            launcher.launch(mintent);
+            Intent intent = new Intent(mContext, DrawActivity.class);
+            intent.putExtra("type", 2);
+            launcher.launch(intent);
         } else if (id == R.id.tool_tianzi_grid) {
-            Intent mintent = new Intent(mContext, DrawActivity.class);
-            mintent.putExtra("type", 3);
-            launcher.launch(mintent);
+            Intent intent = new Intent(mContext, DrawActivity.class);
+            intent.putExtra("type", 3);
+            launcher.launch(intent);
         } else if (id == R.id.tool_photo_graffiti) {
             // Both storage permissions must be granted before the photo picker opens; a denial
             // does nothing.
@@ -80,9 +80,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
 
         } else if (id == R.id.imageView4) {
-            Intent mintent = new Intent(mContext, DrawActivity.class);
-            mintent.putExtra("type", 0);
-            launcher.launch(mintent);
+            Intent intent = new Intent(mContext, DrawActivity.class);
+            intent.putExtra("type", 0);
+            launcher.launch(intent);
         }
 
     }
@@ -95,9 +95,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             public void success(List<LocalMedia> result) {
                 // Photo mode passes an image path instead of a "type" extra.
                 String photoPath = PictureUtils.getPictureSelectorPath(mContext, result.get(0));
-                Intent mintent = new Intent(mContext, DrawActivity.class);
-                mintent.putExtra("extra_image_path", photoPath);
-                launcher.launch(mintent);
+                Intent intent = new Intent(mContext, DrawActivity.class);
+                intent.putExtra("extra_image_path", photoPath);
+                launcher.launch(intent);
             }
         });
     }

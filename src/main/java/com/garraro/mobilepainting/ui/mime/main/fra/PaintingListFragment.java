@@ -73,7 +73,7 @@ public class PaintingListFragment extends BaseFragment<FragmentPaintingListBindi
         }
         adapter = new TemplateAdapter(requireContext(), list, R.layout.item_template);
         binding.recycler.setAdapter(adapter);
-        adapter.setOnItemClickLitener((view, position, data12) ->
+        adapter.setOnItemClickLitener((view, position, data) ->
                 down(adapter.getItem(position).getImgUrl()));
         // The presenter is created last; items can only be clicked after the adapter is shown, so
         // downloads never see a null presenter.
@@ -139,9 +139,9 @@ public class PaintingListFragment extends BaseFragment<FragmentPaintingListBindi
                 // Saved under the name from getUrlName, so findFile finds this copy next time and
                 // the download is skipped.
                 String file = FileSaveUtils.saveBitmap(mContext, bitmap, "mobilepainting", name, true);
-                Intent mintent = new Intent(mContext, DrawActivity.class);
-                mintent.putExtra("extra_image_path", file);
-                launcher.launch(mintent);
+                Intent intent = new Intent(mContext, DrawActivity.class);
+                intent.putExtra("extra_image_path", file);
+                launcher.launch(intent);
             }
         } else {
             ToastUtil.show("图片下载失败,请重新打开");

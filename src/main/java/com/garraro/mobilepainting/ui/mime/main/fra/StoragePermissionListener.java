@@ -27,9 +27,9 @@ class StoragePermissionListener implements PermissionHelper.PermissionCallback {
             if (TextUtils.isEmpty(path)) {
                 confirmListener.fragment.presenter.downloadImage(confirmListener.url);
             } else {
-                Intent mintent = new Intent(confirmListener.fragment.mContext, DrawActivity.class);
-                mintent.putExtra("extra_image_path", path);
-                confirmListener.fragment.launcher.launch(mintent);
+                Intent intent = new Intent(confirmListener.fragment.mContext, DrawActivity.class);
+                intent.putExtra("extra_image_path", path);
+                confirmListener.fragment.launcher.launch(intent);
             }
         }
     }
